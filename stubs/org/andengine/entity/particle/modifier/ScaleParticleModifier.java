@@ -1,0 +1,9 @@
+// AndEngine stand-in: accepted; particles are not simulated.
+package org.andengine.entity.particle.modifier;
+
+public class ScaleParticleModifier<T> {
+
+	public ScaleParticleModifier(float pFromTime, float pToTime, float pFromScale,
+			float pToScale) {
+	}
+}
