@@ -76,6 +76,10 @@ public class Entity {
 		mUpdateHandlers.add(pUpdateHandler);
 	}
 
+	public void unregisterUpdateHandler(TimerHandler pUpdateHandler) {
+		mUpdateHandlers.remove(pUpdateHandler);
+	}
+
 	public void onUpdate(float pSecondsElapsed) {
 		for (TimerHandler handler : new ArrayList<>(mUpdateHandlers)) {
 			handler.onUpdate(pSecondsElapsed);

@@ -62,7 +62,7 @@ public class AdManager {
 
 		// Start loading the ad in the background.
 
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = adRequestBuilder.build();
 
 		// The colour is applied only when a network is reported; otherwise the view keeps its
 		// default background.

@@ -72,6 +72,7 @@ public class Firework extends Sprite {
 						public void onTimePassed(TimerHandler pTimerHandler) {
 
 							mScene.detachChild(particleSystem);
+							mScene.unregisterUpdateHandler(pTimerHandler);
 							System.gc();
 
 						}

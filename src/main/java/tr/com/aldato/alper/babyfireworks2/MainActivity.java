@@ -81,8 +81,9 @@ public class MainActivity extends LayoutGameActivity {
 	public void onCreateScene(OnCreateSceneCallback pOnCreateSceneCallback)
 			throws Exception {
 
-		// Resets the count so a newly created scene starts from zero live fireworks.
+		// Resets the count and the grid so a newly created scene starts from zero live fireworks.
 		GameManager.getInstance().setFireworkCount(0);
+		GameManager.getInstance().place = new int[4][4];
 
 		mScene = new Scene();
 		// Front-to-back order gives a touch to the topmost firework first.

@@ -139,6 +139,10 @@ public class MainActivityTest {
 		assertTrue(live > 1);
 		assertEquals(live, count());
 		assertEquals(live, marked());
+
+		controller.pause().stop().destroy();
+		Robolectric.buildActivity(MainActivity.class).setup();
+		assertEquals(0, marked());
 	}
 
 	@Test
