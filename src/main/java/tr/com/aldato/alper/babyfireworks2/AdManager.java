@@ -84,12 +84,12 @@ public class AdManager {
 
 		// Create ad request.
 
-		AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
-		adRequestBuilder2.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
+		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+		adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
 
 		// Begin loading your interstitial.
 
-		mInterstitialAd.loadAd(adRequestBuilder2.build());
+		mInterstitialAd.loadAd(adRequestBuilder.build());
 
 		// Set the AdListener; the ad is shown as soon as it has loaded.
 		mInterstitialAd.setAdListener(new AdListener() {

@@ -65,7 +65,7 @@ public class MainActivity extends LayoutGameActivity {
 		// Every texture and sound array must be filled before the scene exists, because Firework
 		// and Particles index them directly.
 		ResourceManager.getInstance().loadGameTextures(mEngine, this);
-		ResourceManager.getInstance().loadGameTextures2(mEngine, this);
+		ResourceManager.getInstance().loadGameCicekTextures(mEngine, this);
 		ResourceManager.getInstance().loadGameBackgroundTextures(mEngine, this);
 		ResourceManager.getInstance().loadGameMusic(mEngine, this);
 		ResourceManager.getInstance().loadGameSound(mEngine, this);
@@ -90,7 +90,7 @@ public class MainActivity extends LayoutGameActivity {
 		this.mScene.setOnAreaTouchTraversalFrontToBack();
 
 		mBackgroundSprite = new Sprite(0, 0,
-				ResourceManager.getInstance().mBackgrounTextureRegion,
+				ResourceManager.getInstance().mBackgroundTextureRegion,
 				mEngine.getVertexBufferObjectManager());
 
 		mScene.attachChild(mBackgroundSprite);

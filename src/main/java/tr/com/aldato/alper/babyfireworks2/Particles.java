@@ -25,7 +25,7 @@ public class Particles {
 		// Emits 200 to 500 particles per second, with at most 50 alive at once.
 		BatchedSpriteParticleSystem particleSystem = new BatchedSpriteParticleSystem(
 				particleEmitter, 200, 500, 50,
-				ResourceManager.getInstance().mCicekITextureRegion[rand
+				ResourceManager.getInstance().mCicekTextureRegion[rand
 						.nextInt(65)], vertexBufferObjectManager);
 
 		// Each particle gets a random acceleration between -700 and 700 on both axes, so the burst

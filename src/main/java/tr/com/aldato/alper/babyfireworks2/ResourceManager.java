@@ -24,10 +24,10 @@ public class ResourceManager {
 
 	public static ResourceManager INSTANCE = null;
 
-	public ITextureRegion mBackgrounTextureRegion;
+	public ITextureRegion mBackgroundTextureRegion;
 
 	public ITextureRegion[] mFireworkTextureRegion = new ITextureRegion[14];
-	public ITextureRegion[] mCicekITextureRegion = new ITextureRegion[65];
+	public ITextureRegion[] mCicekTextureRegion = new ITextureRegion[65];
 
 	public Music mMusic;
 
@@ -59,7 +59,7 @@ public class ResourceManager {
 				pEngine.getTextureManager(), 1024, 1024,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
-		mBackgrounTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		mBackgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas, pContext, "arka3.png");
 
 		try {
@@ -103,7 +103,7 @@ public class ResourceManager {
 
 	}
 
-	public synchronized void loadGameTextures2(Engine pEngine, Context pContext) {
+	public synchronized void loadGameCicekTextures(Engine pEngine, Context pContext) {
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
@@ -114,7 +114,7 @@ public class ResourceManager {
 		for (int i = 0; i < 65; i++) {
 
 			// All 65 flower images share one 1024x1024 atlas; slot i loads gfx/cicekler/(i+1).png.
-			mCicekITextureRegion[i] = BitmapTextureAtlasTextureRegionFactory
+			mCicekTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory
 					.createFromAsset(mBitmapTextureAtlas, pContext,
 							"cicekler/" + (i + 1) + ".png");
 

@@ -101,14 +101,14 @@ public class MainActivityTest {
 		for (ITextureRegion region : resources.mFireworkTextureRegion) {
 			assertEquals(144, region.getWidth(), 0);
 		}
-		for (ITextureRegion region : resources.mCicekITextureRegion) {
+		for (ITextureRegion region : resources.mCicekTextureRegion) {
 			assertEquals(32, region.getWidth(), 0);
 		}
 		assertFalse(Arrays.asList(resources.mPopSound).contains(null));
 		assertTrue(resources.mMusic.isPlaying() && resources.mMusic.isLooping());
 
 		Sprite background = (Sprite) scene.getChildByIndex(0);
-		assertSame(resources.mBackgrounTextureRegion, background.getTextureRegion());
+		assertSame(resources.mBackgroundTextureRegion, background.getTextureRegion());
 		assertEquals(800, background.getTextureRegion().getHeight(), 0);
 		assertEquals(0, background.getX() + background.getY(), 0);
 		assertEquals(0, count());
