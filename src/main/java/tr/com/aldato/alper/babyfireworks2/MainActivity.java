@@ -44,16 +44,16 @@ public class MainActivity extends LayoutGameActivity {
 		this.mCamera = new Camera(0, 0, WIDTH, HEIGHT); 
 		// FillResolutionPolicy stretches the camera to the whole screen without keeping the aspect
 		// ratio.
-		final EngineOptions pOptions = new EngineOptions(true,
+		final EngineOptions engineOptions = new EngineOptions(true,
 				ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(),
 				this.mCamera);
 
-		pOptions.setWakeLockOptions(WakeLockOptions.SCREEN_ON);
-		pOptions.getAudioOptions().setNeedsMusic(true);
-		pOptions.getAudioOptions().setNeedsSound(true);
-		pOptions.getTouchOptions().setNeedsMultiTouch(true);
+		engineOptions.setWakeLockOptions(WakeLockOptions.SCREEN_ON);
+		engineOptions.getAudioOptions().setNeedsMusic(true);
+		engineOptions.getAudioOptions().setNeedsSound(true);
+		engineOptions.getTouchOptions().setNeedsMultiTouch(true);
 
-		return pOptions;
+		return engineOptions;
 
 	}
 

@@ -55,22 +55,22 @@ public class ResourceManager {
 
 		// Each load method builds its own 1024x1024 atlas, and all of that group's images must fit
 		// in it. A build failure is only printed.
-		BuildableBitmapTextureAtlas mBitmapTextureAtlas = new BuildableBitmapTextureAtlas(
+		BuildableBitmapTextureAtlas bitmapTextureAtlas = new BuildableBitmapTextureAtlas(
 				pEngine.getTextureManager(), 1024, 1024,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
 		mBackgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mBitmapTextureAtlas, pContext, "arka3.png");
+				.createFromAsset(bitmapTextureAtlas, pContext, "arka3.png");
 
 		try {
 			// One pixel of spacing and padding around each image keeps bilinear filtering from
 			// bleeding in neighbouring images.
-			mBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<>(1, 1, 1));
+			bitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<>(1, 1, 1));
 		} catch (final ITextureAtlasBuilder.TextureAtlasBuilderException e) {
 			e.printStackTrace();
 		}
 
-		mBitmapTextureAtlas.load();
+		bitmapTextureAtlas.load();
 
 	}
 
@@ -78,7 +78,7 @@ public class ResourceManager {
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
-		BuildableBitmapTextureAtlas mBitmapTextureAtlas = new BuildableBitmapTextureAtlas(
+		BuildableBitmapTextureAtlas bitmapTextureAtlas = new BuildableBitmapTextureAtlas(
 				pEngine.getTextureManager(), 1024, 1024,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
@@ -86,20 +86,20 @@ public class ResourceManager {
 
 			// Slot i loads gfx/diskler/(i+1).png, so the files run from 1.png to 14.png.
 			mFireworkTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory
-					.createFromAsset(mBitmapTextureAtlas, pContext,
+					.createFromAsset(bitmapTextureAtlas, pContext,
 							"diskler/" + (i + 1) + ".png");
 
 		}
 
 		try {
 
-			mBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<>(1, 1, 1));
+			bitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<>(1, 1, 1));
 
 		} catch (final ITextureAtlasBuilder.TextureAtlasBuilderException e) {
 			e.printStackTrace();
 		}
 
-		mBitmapTextureAtlas.load();
+		bitmapTextureAtlas.load();
 
 	}
 
@@ -107,7 +107,7 @@ public class ResourceManager {
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
-		BuildableBitmapTextureAtlas mBitmapTextureAtlas = new BuildableBitmapTextureAtlas(
+		BuildableBitmapTextureAtlas bitmapTextureAtlas = new BuildableBitmapTextureAtlas(
 				pEngine.getTextureManager(), 1024, 1024,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
@@ -115,20 +115,20 @@ public class ResourceManager {
 
 			// All 65 flower images share one 1024x1024 atlas; slot i loads gfx/cicekler/(i+1).png.
 			mCicekTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory
-					.createFromAsset(mBitmapTextureAtlas, pContext,
+					.createFromAsset(bitmapTextureAtlas, pContext,
 							"cicekler/" + (i + 1) + ".png");
 
 		}
 
 		try {
 
-			mBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<>(1, 1, 1));
+			bitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<>(1, 1, 1));
 
 		} catch (final ITextureAtlasBuilder.TextureAtlasBuilderException e) {
 			e.printStackTrace();
 		}
 
-		mBitmapTextureAtlas.load();
+		bitmapTextureAtlas.load();
 
 	}
 
