@@ -127,7 +127,7 @@ public class MainActivity extends LayoutGameActivity {
 							// covers all 14 firework regions.
 							final Firework firework = new Firework(rand
 									.nextInt(12) * 25,
-									800,
+									HEIGHT,
 									ResourceManager.getInstance().mFireworkTextureRegion[rand
 											.nextInt(14)],
 									mEngine.getVertexBufferObjectManager(),

@@ -17,8 +17,8 @@ import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder
 import org.andengine.opengl.texture.region.ITextureRegion;
 
 /**
- * Singleton holding every texture region and sound. Array sizes 14, 65 and 4 must match the load
- * loops and the nextInt bounds used by callers.
+ * Singleton holding every texture region and sound. Array sizes 14, 65 and 4 must match the
+ * nextInt bounds used by callers.
  */
 public class ResourceManager {
 
@@ -82,7 +82,7 @@ public class ResourceManager {
 				pEngine.getTextureManager(), 1024, 1024,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
-		for (int i = 0; i < 14; i++) {
+		for (int i = 0; i < mFireworkTextureRegion.length; i++) {
 
 			// Slot i loads gfx/diskler/(i+1).png, so the files run from 1.png to 14.png.
 			mFireworkTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory
@@ -111,7 +111,7 @@ public class ResourceManager {
 				pEngine.getTextureManager(), 1024, 1024,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
-		for (int i = 0; i < 65; i++) {
+		for (int i = 0; i < mCicekTextureRegion.length; i++) {
 
 			// All 65 flower images share one 1024x1024 atlas; slot i loads gfx/cicekler/(i+1).png.
 			mCicekTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory
