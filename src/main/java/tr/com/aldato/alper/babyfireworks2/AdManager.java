@@ -40,8 +40,7 @@ public class AdManager {
 		adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
 
 		// Find the root layout.
-		RelativeLayout rootLayout = (RelativeLayout) pActivity
-				.findViewById(R.id.rootViewGroup);
+		RelativeLayout rootLayout = pActivity.findViewById(R.id.rootViewGroup);
 
 		// Specify the relative layout parameters
 		RelativeLayout.LayoutParams rLParams = new RelativeLayout.LayoutParams(

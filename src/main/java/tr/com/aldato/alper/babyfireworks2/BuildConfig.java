@@ -1,5 +1,5 @@
 package tr.com.aldato.alper.babyfireworks2;
 
 public final class BuildConfig {
-    public static final boolean DEBUG = Boolean.parseBoolean(null);
+    public static final boolean DEBUG = false;
 }

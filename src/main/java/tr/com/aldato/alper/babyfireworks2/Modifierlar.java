@@ -52,9 +52,7 @@ public class Modifierlar {
 				parallelEntityModifier);
 		
 		
-		final SequenceEntityModifier sequenceEntityModifier = new SequenceEntityModifier(modifier, loopRotationEntityModifier);
-		
-		return sequenceEntityModifier;
+		return new SequenceEntityModifier(modifier, loopRotationEntityModifier);
 		
 	}
 
